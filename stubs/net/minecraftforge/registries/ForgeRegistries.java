@@ -1,0 +1,8 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries {
+    public static final java.util.Map<String, Item> ITEMS = new java.util.LinkedHashMap<>();
+}
