@@ -24,4 +24,9 @@ public class CCRecraftedTest {
                 + "cc_recrafted:computer_board, cc_recrafted:advanced_computer_board, cc_recrafted:wireless_ender_core]\n"));
     }
 
+    @Test
+    public void loadingRecipesRemovesOnlyTheListedOnes() throws Exception {
+        String report = GameHost.start("computercraft:cable", "computercraft:turtle_normal", "minecraft:cable", "computercraft:monitor_advanced");
+        assertTrue(report, report.endsWith("\nRecipes kept: [computercraft:turtle_normal, minecraft:cable]\n"));
+    }
 }
