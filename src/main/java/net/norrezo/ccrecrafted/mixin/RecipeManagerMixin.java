@@ -45,8 +45,7 @@ public class RecipeManagerMixin {
         // caller's map in place, so removed recipes are never parsed.
         Iterator<Map.Entry<ResourceLocation, JsonElement>> iterator = recipes.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<ResourceLocation, JsonElement> entry = iterator.next();
-            ResourceLocation recipeId = entry.getKey();
+            ResourceLocation recipeId = iterator.next().getKey();
 
             if (RECIPES_TO_REMOVE.contains(recipeId.toString())) {
                 System.out.println("[CCRecrafted] Recipe Deleted: " + recipeId);
